@@ -5,7 +5,6 @@ import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
-import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -18,14 +17,18 @@ public class Server implements Player, Block, Chest, Inventory {
 	private final Material target;
 	private final JavaPlugin plugin;
 
-	public Server(String target) throws Exception {
+	public Server(String target) {
 		this.target = Material.matchMaterial(target);
-		yml.load(getClass().getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
+		try {
+			yml.load(getClass().getResourceAsStream("/plugin.yml"));
+			plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 		plugin.onEnable();
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		Server server = new Server(args.length > 0 ? args[0] : "chest");
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine())
@@ -36,7 +39,7 @@ public class Server implements Player, Block, Chest, Inventory {
 	public void type(String line) {
 		String[] words = line.substring(1).split(" ");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
-		if (!plugin.onCommand(this, new Command(words[0]), words[0], args))
+		if (!plugin.onCommand(this, () -> words[0], words[0], args))
 			sendMessage(yml.getProperty("usage").replace("<command>", words[0]));
 	}
 

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	STONE(1), TNT(46), CHEST(54), DIAMOND(264);
+	STONE(1), TNT(46), CHEST(54);
 
 	private final int id;
 

@@ -6,7 +6,7 @@ import host.Server;
 import org.junit.Test;
 
 public class ChestToolsTest {
-	private String chest(String target, String... lines) throws Exception {
+	private String chest(String target, String... lines) {
 		Server server = new Server(target);
 		for (String line : lines)
 			server.type("/chest " + line);
@@ -14,32 +14,32 @@ public class ChestToolsTest {
 	}
 
 	@Test
-	public void addAndOpen() throws Exception {
-		assertEquals("[Done ;), Done ;), [5 TNT, 2 DIAMOND]]", chest("chest", "add tnt 5", "add DIAMOND 2", "view"));
+	public void addAndOpen() {
+		assertEquals("[Done ;), Done ;), [5 TNT, 2 STONE]]", chest("chest", "add tnt 5", "add STONE 2", "view"));
 	}
 
 	@Test
-	public void remove() throws Exception {
+	public void remove() {
 		assertEquals("[Done ;), Done ;), []]", chest("chest", "add tnt 5", "del tnt", "open"));
 	}
 
 	@Test
-	public void clear() throws Exception {
+	public void clear() {
 		assertEquals("[Done ;), Done ;), []]", chest("chest", "add tnt 5", "clr", "see"));
 	}
 
 	@Test
-	public void contains() throws Exception {
+	public void contains() {
 		assertEquals("[Done ;), Yes, this chest contains tnt, No, this chest doesn't contain stone]", chest("chest", "add tnt 5", "has tnt", "check stone"));
 	}
 
 	@Test
-	public void usage() throws Exception {
+	public void usage() {
 		assertEquals("[/chest add ITEM AMOUNT|remove ITEM|clear|contains ITEM|open|silent]", chest("chest", ""));
 	}
 
 	@Test
-	public void errors() throws Exception {
+	public void errors() {
 		assertEquals("[Please specify what you want to add. /chest add ITEM amount, Please specify how much you want to add. /chest add item AMOUNT, Item not found., "
 				+ "Please say what to remove. For example: /chest remove tnt., Item/Block not found., "
 				+ "Please say what you want to check for. For example: /chest contains tnt., Item/Block not found.]",
@@ -47,8 +47,9 @@ public class ChestToolsTest {
 	}
 
 	@Test
-	public void notAChest() throws Exception {
+	public void notAChest() {
 		assertEquals("[fill with the selected item., clear., clear., check., view.]",
 				chest("stone", "add tnt 1", "remove tnt", "clear", "contains tnt", "open").replace("Please target a chest to ", ""));
 	}
+
 }
