@@ -25,6 +25,10 @@ public class ChestTools extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("chest")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("Only a player can target a chest.");
+				return true;
+			}
 			Player player = (Player) sender;
 			Block block = player.getTargetBlock(null, 50);
 
@@ -34,7 +38,7 @@ public class ChestTools extends JavaPlugin implements Listener {
 
 			if (args[0].equals("add")) {
 				if (args.length >= 2) {
-					if (args.length == 3) {
+					if (args.length >= 3) {
 						if (block.getTypeId() == 54) {
 							Chest chest = (Chest) block.getState();
 							Inventory inv = chest.getBlockInventory();

@@ -52,4 +52,10 @@ public class ChestToolsTest {
 				chest("stone", "add tnt 1", "remove tnt", "clear", "contains tnt", "open").replace("Please target a chest to ", ""));
 	}
 
+	@Test
+	public void console() {
+		StringBuilder said = new StringBuilder();
+		new ChestTools().onCommand(said::append, () -> "chest", "chest", new String[] { "open" });
+		assertEquals("Only a player can target a chest.", said.toString());
+	}
 }
